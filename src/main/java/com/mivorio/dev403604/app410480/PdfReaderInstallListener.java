@@ -1,0 +1,34 @@
+package com.mivorio.dev403604.app410480;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+/**
+ * Handles clicks on the PDF reader install dialog button - opens the PDF reader's
+ * page in the Amazon, Samsung or Google Play store.
+ */
+final class PdfReaderInstallListener implements DialogInterface.OnClickListener {
+    final Pdf29368 pdf;
+    final Context context;
+
+    PdfReaderInstallListener(final Pdf29368 owner, final Context context) {
+        this.pdf = owner;
+        this.context = context;
+    }
+
+    @Override
+    public final void onClick(final DialogInterface dialog, final int which) {
+        if (StoreLauncher.isAmazonStore()) {
+            StoreLauncher.launch(context,
+                "amzn://apps/android?p=com.adobe.reader",
+                "http://www.amazon.com/gp/mas/dl/android?p=com.adobe.reader");
+        } else if (StoreLauncher.isSamsungStore()) {
+            String samsungUri = StoreLauncher.samsungAppsUri("com.adobe.reader");
+            StoreLauncher.launch(context, samsungUri, "http://www.samsungapps.com/topApps/search.as?q=PDF");
+        } else {
+            StoreLauncher.launch(context,
+                "market://details?id=com.adobe.reader",
+                "https://play.google.com/store/apps/details?id=com.adobe.reader");
+        }
+    }
+}

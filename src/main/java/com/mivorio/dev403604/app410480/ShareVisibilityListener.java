@@ -1,0 +1,6 @@
+package com.mivorio.dev403604.app410480;
+
+public interface ShareVisibilityListener {
+
+    boolean isVisible();
+}

@@ -1,0 +1,24 @@
+package com.mivorio.dev403604.app410480;
+
+/**
+ * Reports visibility through the provider's listener; false when no listener is set.
+ */
+final class ShareVisibilityPolicyImpl implements ShareVisibilityPolicy {
+
+        final ShareActionProvider provider;
+
+    private ShareVisibilityPolicyImpl(final ShareActionProvider provider) {
+        this.provider = provider;
+    }
+
+    // The byte parameter only distinguishes this constructor from the private one.
+    ShareVisibilityPolicyImpl(final ShareActionProvider provider, final byte unused) {
+        this(provider);
+    }
+
+    @Override
+    public final boolean isVisible() {
+        return provider.visibilityListener != null && provider.visibilityListener.isVisible();
+    }
+
+}

@@ -1,0 +1,3 @@
+package com.mivorio.dev403604.app410480;
+
+public final class UnusedBootstrap {}

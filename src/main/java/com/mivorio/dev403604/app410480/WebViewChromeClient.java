@@ -1,0 +1,35 @@
+package com.mivorio.dev403604.app410480;
+
+import android.webkit.GeolocationPermissions;
+import android.webkit.WebChromeClient;
+import android.webkit.WebStorage;
+
+final class WebViewChromeClient extends WebChromeClient {
+
+    final Website244998 website;
+
+    private WebViewChromeClient(final Website244998 w) {
+        super();
+        website = w;
+    }
+
+    // The byte parameter only distinguishes this constructor from the private one.
+    WebViewChromeClient(final Website244998 w, final byte unused) {
+        this(w);
+    }
+
+    // Grants twice the estimated database size
+    @Override
+    public final void onExceededDatabaseQuota(final String url, final String databaseIdentifier, final long currentQuota, final long
+            estimatedSize, final long totalUsedQuota, final WebStorage.QuotaUpdater quotaUpdater) {
+        quotaUpdater.updateQuota(2 * estimatedSize);
+    }
+
+    // Grants geolocation to the origin when the website allows it; otherwise the prompt is left unanswered
+    @Override
+    public final void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
+        if (website.geolocationEnabled) {
+            callback.invoke(origin, true, false);
+        }
+    }
+}
