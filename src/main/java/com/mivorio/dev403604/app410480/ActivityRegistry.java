@@ -6,19 +6,19 @@ package com.mivorio.dev403604.app410480;
 public final class ActivityRegistry {
 
     // Registered components; never assigned here, so the hooks below have no effect.
-    private static FirstRegisteredComponent firstComponent;
-    private static SecondRegisteredComponent secondComponent;
-    private static ThirdRegisteredComponent thirdComponent;
-    private static FourthRegisteredComponent fourthComponent;
-    private static FifthRegisteredComponent fifthComponent;
-    private static SixthRegisteredComponent sixthComponent;
-    private static SeventhRegisteredComponent seventhComponent;
-    private static EighthRegisteredComponent eighthComponent;
+    private static RadioItem firstComponent;
+    private static ContentModule secondComponent;
+    private static ServiceModule thirdComponent;
+    private static VideoItem fourthComponent;
+    private static ListModule fifthComponent;
+    private static DetailModule sixthComponent;
+    private static PlaylistItem seventhComponent;
+    private static NewsItem eighthComponent;
     private static AdBannerFragment adBannerFragment;
-    private static TenthRegisteredComponent tenthComponent;
+    private static ShortcutItem tenthComponent;
     private static ReaderBaseFragment readerBaseFragment;
-    private static TwelfthRegisteredComponent twelfthComponent;
-    private static ThirteenthRegisteredComponent thirteenthComponent;
+    private static PhotoItem twelfthComponent;
+    private static PodcastItem thirteenthComponent;
     private static ReaderBaseFragmentTwo readerBaseFragmentTwo;
 
     private static final boolean debugEnabled = false;
@@ -86,43 +86,43 @@ public final class ActivityRegistry {
 
     static void releaseAdapters() {
         if (firstComponent != null) {
-            FirstRegisteredComponent component = firstComponent;
+            RadioItem component = firstComponent;
         }
         if (secondComponent != null) {
-            SecondRegisteredComponent component = secondComponent;
+            ContentModule component = secondComponent;
         }
         if (thirdComponent != null) {
-            ThirdRegisteredComponent component = thirdComponent;
+            ServiceModule component = thirdComponent;
         }
         if (fourthComponent != null) {
-            FourthRegisteredComponent component = fourthComponent;
+            VideoItem component = fourthComponent;
         }
         if (fifthComponent != null) {
-            FifthRegisteredComponent component = fifthComponent;
+            ListModule component = fifthComponent;
         }
         if (sixthComponent != null) {
-            SixthRegisteredComponent component = sixthComponent;
+            DetailModule component = sixthComponent;
         }
         if (seventhComponent != null) {
-            SeventhRegisteredComponent component = seventhComponent;
+            PlaylistItem component = seventhComponent;
         }
         if (eighthComponent != null) {
-            EighthRegisteredComponent component = eighthComponent;
+            NewsItem component = eighthComponent;
         }
         if (adBannerFragment != null) {
             AdBannerFragment component = adBannerFragment;
         }
         if (tenthComponent != null) {
-            TenthRegisteredComponent component = tenthComponent;
+            ShortcutItem component = tenthComponent;
         }
         if (readerBaseFragment != null) {
             ReaderBaseFragment component = readerBaseFragment;
         }
         if (twelfthComponent != null) {
-            TwelfthRegisteredComponent component = twelfthComponent;
+            PhotoItem component = twelfthComponent;
         }
         if (thirteenthComponent != null) {
-            ThirteenthRegisteredComponent component = thirteenthComponent;
+            PodcastItem component = thirteenthComponent;
         }
         if (readerBaseFragmentTwo != null) {
             ReaderBaseFragmentTwo component = readerBaseFragmentTwo;
@@ -131,43 +131,43 @@ public final class ActivityRegistry {
 
     static void clearAdapters() {
         if (firstComponent != null) {
-            FirstRegisteredComponent component = firstComponent;
+            RadioItem component = firstComponent;
         }
         if (secondComponent != null) {
-            SecondRegisteredComponent component = secondComponent;
+            ContentModule component = secondComponent;
         }
         if (thirdComponent != null) {
-            ThirdRegisteredComponent component = thirdComponent;
+            ServiceModule component = thirdComponent;
         }
         if (fourthComponent != null) {
-            FourthRegisteredComponent component = fourthComponent;
+            VideoItem component = fourthComponent;
         }
         if (fifthComponent != null) {
-            FifthRegisteredComponent component = fifthComponent;
+            ListModule component = fifthComponent;
         }
         if (sixthComponent != null) {
-            SixthRegisteredComponent component = sixthComponent;
+            DetailModule component = sixthComponent;
         }
         if (seventhComponent != null) {
-            SeventhRegisteredComponent component = seventhComponent;
+            PlaylistItem component = seventhComponent;
         }
         if (eighthComponent != null) {
-            EighthRegisteredComponent component = eighthComponent;
+            NewsItem component = eighthComponent;
         }
         if (adBannerFragment != null) {
             AdBannerFragment component = adBannerFragment;
         }
         if (tenthComponent != null) {
-            TenthRegisteredComponent component = tenthComponent;
+            ShortcutItem component = tenthComponent;
         }
         if (readerBaseFragment != null) {
             ReaderBaseFragment component = readerBaseFragment;
         }
         if (twelfthComponent != null) {
-            TwelfthRegisteredComponent component = twelfthComponent;
+            PhotoItem component = twelfthComponent;
         }
         if (thirteenthComponent != null) {
-            ThirteenthRegisteredComponent component = thirteenthComponent;
+            PodcastItem component = thirteenthComponent;
         }
         if (readerBaseFragmentTwo != null) {
             ReaderBaseFragmentTwo component = readerBaseFragmentTwo;
@@ -176,43 +176,43 @@ public final class ActivityRegistry {
 
     static void unloadAdapters() {
         if (firstComponent != null) {
-            FirstRegisteredComponent component = firstComponent;
+            RadioItem component = firstComponent;
         }
         if (secondComponent != null) {
-            SecondRegisteredComponent component = secondComponent;
+            ContentModule component = secondComponent;
         }
         if (thirdComponent != null) {
-            ThirdRegisteredComponent component = thirdComponent;
+            ServiceModule component = thirdComponent;
         }
         if (fourthComponent != null) {
-            FourthRegisteredComponent component = fourthComponent;
+            VideoItem component = fourthComponent;
         }
         if (fifthComponent != null) {
-            FifthRegisteredComponent component = fifthComponent;
+            ListModule component = fifthComponent;
         }
         if (sixthComponent != null) {
-            SixthRegisteredComponent component = sixthComponent;
+            DetailModule component = sixthComponent;
         }
         if (seventhComponent != null) {
-            SeventhRegisteredComponent component = seventhComponent;
+            PlaylistItem component = seventhComponent;
         }
         if (eighthComponent != null) {
-            EighthRegisteredComponent component = eighthComponent;
+            NewsItem component = eighthComponent;
         }
         if (adBannerFragment != null) {
             AdBannerFragment component = adBannerFragment;
         }
         if (tenthComponent != null) {
-            TenthRegisteredComponent component = tenthComponent;
+            ShortcutItem component = tenthComponent;
         }
         if (readerBaseFragment != null) {
             ReaderBaseFragment component = readerBaseFragment;
         }
         if (twelfthComponent != null) {
-            TwelfthRegisteredComponent component = twelfthComponent;
+            PhotoItem component = twelfthComponent;
         }
         if (thirteenthComponent != null) {
-            ThirteenthRegisteredComponent component = thirteenthComponent;
+            PodcastItem component = thirteenthComponent;
         }
         if (readerBaseFragmentTwo != null) {
             ReaderBaseFragmentTwo component = readerBaseFragmentTwo;
@@ -221,43 +221,43 @@ public final class ActivityRegistry {
 
     static void closeAdapters() {
         if (firstComponent != null) {
-            FirstRegisteredComponent component = firstComponent;
+            RadioItem component = firstComponent;
         }
         if (secondComponent != null) {
-            SecondRegisteredComponent component = secondComponent;
+            ContentModule component = secondComponent;
         }
         if (thirdComponent != null) {
-            ThirdRegisteredComponent component = thirdComponent;
+            ServiceModule component = thirdComponent;
         }
         if (fourthComponent != null) {
-            FourthRegisteredComponent component = fourthComponent;
+            VideoItem component = fourthComponent;
         }
         if (fifthComponent != null) {
-            FifthRegisteredComponent component = fifthComponent;
+            ListModule component = fifthComponent;
         }
         if (sixthComponent != null) {
-            SixthRegisteredComponent component = sixthComponent;
+            DetailModule component = sixthComponent;
         }
         if (seventhComponent != null) {
-            SeventhRegisteredComponent component = seventhComponent;
+            PlaylistItem component = seventhComponent;
         }
         if (eighthComponent != null) {
-            EighthRegisteredComponent component = eighthComponent;
+            NewsItem component = eighthComponent;
         }
         if (adBannerFragment != null) {
             AdBannerFragment component = adBannerFragment;
         }
         if (tenthComponent != null) {
-            TenthRegisteredComponent component = tenthComponent;
+            ShortcutItem component = tenthComponent;
         }
         if (readerBaseFragment != null) {
             ReaderBaseFragment component = readerBaseFragment;
         }
         if (twelfthComponent != null) {
-            TwelfthRegisteredComponent component = twelfthComponent;
+            PhotoItem component = twelfthComponent;
         }
         if (thirteenthComponent != null) {
-            ThirteenthRegisteredComponent component = thirteenthComponent;
+            PodcastItem component = thirteenthComponent;
         }
         if (readerBaseFragmentTwo != null) {
             ReaderBaseFragmentTwo component = readerBaseFragmentTwo;
@@ -266,43 +266,43 @@ public final class ActivityRegistry {
 
     static void flushAdapters() {
         if (firstComponent != null) {
-            FirstRegisteredComponent component = firstComponent;
+            RadioItem component = firstComponent;
         }
         if (secondComponent != null) {
-            SecondRegisteredComponent component = secondComponent;
+            ContentModule component = secondComponent;
         }
         if (thirdComponent != null) {
-            ThirdRegisteredComponent component = thirdComponent;
+            ServiceModule component = thirdComponent;
         }
         if (fourthComponent != null) {
-            FourthRegisteredComponent component = fourthComponent;
+            VideoItem component = fourthComponent;
         }
         if (fifthComponent != null) {
-            FifthRegisteredComponent component = fifthComponent;
+            ListModule component = fifthComponent;
         }
         if (sixthComponent != null) {
-            SixthRegisteredComponent component = sixthComponent;
+            DetailModule component = sixthComponent;
         }
         if (seventhComponent != null) {
-            SeventhRegisteredComponent component = seventhComponent;
+            PlaylistItem component = seventhComponent;
         }
         if (eighthComponent != null) {
-            EighthRegisteredComponent component = eighthComponent;
+            NewsItem component = eighthComponent;
         }
         if (adBannerFragment != null) {
             AdBannerFragment component = adBannerFragment;
         }
         if (tenthComponent != null) {
-            TenthRegisteredComponent component = tenthComponent;
+            ShortcutItem component = tenthComponent;
         }
         if (readerBaseFragment != null) {
             ReaderBaseFragment component = readerBaseFragment;
         }
         if (twelfthComponent != null) {
-            TwelfthRegisteredComponent component = twelfthComponent;
+            PhotoItem component = twelfthComponent;
         }
         if (thirteenthComponent != null) {
-            ThirteenthRegisteredComponent component = thirteenthComponent;
+            PodcastItem component = thirteenthComponent;
         }
         if (readerBaseFragmentTwo != null) {
             ReaderBaseFragmentTwo component = readerBaseFragmentTwo;

@@ -5,13 +5,13 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebStorage;
 
 final class Custompage209629ChromeClient extends WebChromeClient {
-    final Custompage209629 page;
+    final Website245014 page;
 
-    private Custompage209629ChromeClient(Custompage209629 page) {
+    private Custompage209629ChromeClient(Website245014 page) {
       this.page = page;
     }
 
-    Custompage209629ChromeClient(Custompage209629 page, byte marker) {
+    Custompage209629ChromeClient(Website245014 page, byte marker) {
       this(page);
     }
 

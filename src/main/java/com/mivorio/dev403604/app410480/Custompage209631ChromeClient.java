@@ -5,13 +5,13 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebStorage;
 
 final class Custompage209631ChromeClient extends WebChromeClient {
-    final Custompage209631 page;
+    final Website245014 page;
 
-    private Custompage209631ChromeClient(Custompage209631 page) {
+    private Custompage209631ChromeClient(Website245014 page) {
       this.page = page;
     }
 
-    Custompage209631ChromeClient(Custompage209631 page, byte marker) {
+    Custompage209631ChromeClient(Website245014 page, byte marker) {
       this(page);
     }
 

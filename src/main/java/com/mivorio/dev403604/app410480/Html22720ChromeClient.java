@@ -5,13 +5,13 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebStorage;
 
 final class Html22720ChromeClient extends WebChromeClient {
-    final Html22720 page;
+    final Website245014 page;
 
-    private Html22720ChromeClient(Html22720 page) {
+    private Html22720ChromeClient(Website245014 page) {
       this.page = page;
     }
 
-    Html22720ChromeClient(Html22720 page, byte marker) {
+    Html22720ChromeClient(Website245014 page, byte marker) {
       this(page);
     }
 

@@ -19,10 +19,10 @@ final class InstallReaderClickListenerH implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialog, int which) {
         // Amazon is checked before Samsung, so if both checks held the Amazon links would win. Any
         // other store falls through to Google Play.
-        if (StoreLauncher.isAmazonStore()) {
+        if (StoreLauncher.isAmazon()) {
             StoreLauncher.openStore(context, "amzn://apps/android?p=com.adobe.reader", "http://www.amazon.com/gp/mas/dl/android?p=com.adobe.reader");
-        } else if (StoreLauncher.isSamsungStore()) {
-            String samsungStoreUrl = StoreLauncher.samsungAppUrl("com.adobe.reader");
+        } else if (StoreLauncher.isSamsung()) {
+            String samsungStoreUrl = StoreLauncher.samsungDeepLink("com.adobe.reader");
             // Unlike the other branches, the web link here is a PDF search, not the reader's own
             // page.
             StoreLauncher.openStore(context, samsungStoreUrl, "http://www.samsungapps.com/topApps/search.as?q=PDF");

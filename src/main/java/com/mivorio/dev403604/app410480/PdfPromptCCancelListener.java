@@ -3,9 +3,9 @@ package com.mivorio.dev403604.app410480;
 import android.content.DialogInterface;
 
 final class PdfPromptCCancelListener implements DialogInterface.OnClickListener {
-	final PdfPromptC prompt;
+	final Pdf26887 prompt;
 
-	PdfPromptCCancelListener( PdfPromptC prompt ) {
+	PdfPromptCCancelListener( Pdf26887 prompt ) {
 		this.prompt = prompt;
 	}
 

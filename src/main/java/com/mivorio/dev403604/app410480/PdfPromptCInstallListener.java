@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 final class PdfPromptCInstallListener implements DialogInterface.OnClickListener {
-	final PdfPromptC prompt;
+	final Pdf26887 prompt;
 	final Context context;
 
-	PdfPromptCInstallListener( PdfPromptC prompt, Context context ) {
+	PdfPromptCInstallListener( Pdf26887 prompt, Context context ) {
 		this.prompt = prompt;
 		this.context = context;
 	}

@@ -3,9 +3,9 @@ package com.mivorio.dev403604.app410480;
 import android.content.DialogInterface;
 
 final class PdfPromptDCancelListener implements DialogInterface.OnClickListener {
-	final PdfPromptD prompt;
+	final Pdf26922 prompt;
 
-	PdfPromptDCancelListener( PdfPromptD prompt ) {
+	PdfPromptDCancelListener( Pdf26922 prompt ) {
 		this.prompt = prompt;
 	}
 

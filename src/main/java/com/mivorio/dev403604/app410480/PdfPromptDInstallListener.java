@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 final class PdfPromptDInstallListener implements DialogInterface.OnClickListener {
-	final PdfPromptD prompt;
+	final Pdf26922 prompt;
 	final Context context;
 
-	PdfPromptDInstallListener( PdfPromptD prompt, Context context ) {
+	PdfPromptDInstallListener( Pdf26922 prompt, Context context ) {
 		this.prompt = prompt;
 		this.context = context;
 	}

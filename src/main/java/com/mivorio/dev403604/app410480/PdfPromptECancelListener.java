@@ -3,9 +3,9 @@ package com.mivorio.dev403604.app410480;
 import android.content.DialogInterface;
 
 final class PdfPromptECancelListener implements DialogInterface.OnClickListener {
-	final PdfPromptE prompt;
+	final Pdf26923 prompt;
 
-	PdfPromptECancelListener( PdfPromptE prompt ) {
+	PdfPromptECancelListener( Pdf26923 prompt ) {
 		this.prompt = prompt;
 	}
 

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 final class PdfPromptEInstallListener implements DialogInterface.OnClickListener {
-	final PdfPromptE prompt;
+	final Pdf26923 prompt;
 	final Context context;
 
-	PdfPromptEInstallListener( PdfPromptE prompt, Context context ) {
+	PdfPromptEInstallListener( Pdf26923 prompt, Context context ) {
 		this.prompt = prompt;
 		this.context = context;
 	}

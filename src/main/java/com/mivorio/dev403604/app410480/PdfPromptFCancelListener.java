@@ -3,9 +3,9 @@ package com.mivorio.dev403604.app410480;
 import android.content.DialogInterface;
 
 final class PdfPromptFCancelListener implements DialogInterface.OnClickListener {
-	final PdfPromptF prompt;
+	final Pdf26924 prompt;
 
-	PdfPromptFCancelListener( PdfPromptF prompt ) {
+	PdfPromptFCancelListener( Pdf26924 prompt ) {
 		this.prompt = prompt;
 	}
 

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 final class PdfPromptFInstallListener implements DialogInterface.OnClickListener {
-	final PdfPromptF prompt;
+	final Pdf26924 prompt;
 	final Context context;
 
-	PdfPromptFInstallListener( PdfPromptF prompt, Context context ) {
+	PdfPromptFInstallListener( Pdf26924 prompt, Context context ) {
 		this.prompt = prompt;
 		this.context = context;
 	}

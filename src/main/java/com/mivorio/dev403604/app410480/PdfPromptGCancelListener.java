@@ -3,9 +3,9 @@ package com.mivorio.dev403604.app410480;
 import android.content.DialogInterface;
 
 final class PdfPromptGCancelListener implements DialogInterface.OnClickListener {
-	final PdfPromptG prompt;
+	final Pdf26925 prompt;
 
-	PdfPromptGCancelListener( PdfPromptG prompt ) {
+	PdfPromptGCancelListener( Pdf26925 prompt ) {
 		this.prompt = prompt;
 	}
 

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 final class PdfPromptGInstallListener implements DialogInterface.OnClickListener {
-	final PdfPromptG prompt;
+	final Pdf26925 prompt;
 	final Context context;
 
-	PdfPromptGInstallListener( PdfPromptG prompt, Context context ) {
+	PdfPromptGInstallListener( Pdf26925 prompt, Context context ) {
 		this.prompt = prompt;
 		this.context = context;
 	}

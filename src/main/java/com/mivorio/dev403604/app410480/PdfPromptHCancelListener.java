@@ -3,9 +3,9 @@ package com.mivorio.dev403604.app410480;
 import android.content.DialogInterface;
 
 final class PdfPromptHCancelListener implements DialogInterface.OnClickListener {
-	final PdfPromptH prompt;
+	final Pdf26926 prompt;
 
-	PdfPromptHCancelListener( PdfPromptH prompt ) {
+	PdfPromptHCancelListener( Pdf26926 prompt ) {
 		this.prompt = prompt;
 	}
 

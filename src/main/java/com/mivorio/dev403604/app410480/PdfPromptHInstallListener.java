@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 final class PdfPromptHInstallListener implements DialogInterface.OnClickListener {
-	final PdfPromptH prompt;
+	final Pdf26926 prompt;
 	final Context context;
 
-	PdfPromptHInstallListener( PdfPromptH prompt, Context context ) {
+	PdfPromptHInstallListener( Pdf26926 prompt, Context context ) {
 		this.prompt = prompt;
 		this.context = context;
 	}

@@ -3,9 +3,9 @@ package com.mivorio.dev403604.app410480;
 import android.content.DialogInterface;
 
 final class PdfPromptICancelListener implements DialogInterface.OnClickListener {
-	final PdfPromptI prompt;
+	final Pdf26955 prompt;
 
-	PdfPromptICancelListener( PdfPromptI prompt ) {
+	PdfPromptICancelListener( Pdf26955 prompt ) {
 		this.prompt = prompt;
 	}
 

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 final class PdfPromptIInstallListener implements DialogInterface.OnClickListener {
-	final PdfPromptI prompt;
+	final Pdf26955 prompt;
 	final Context context;
 
-	PdfPromptIInstallListener( PdfPromptI prompt, Context context ) {
+	PdfPromptIInstallListener( Pdf26955 prompt, Context context ) {
 		this.prompt = prompt;
 		this.context = context;
 	}

@@ -3,9 +3,9 @@ package com.mivorio.dev403604.app410480;
 import android.content.DialogInterface;
 
 final class PdfPromptJCancelListener implements DialogInterface.OnClickListener {
-	final PdfPromptJ prompt;
+	final Pdf26956 prompt;
 
-	PdfPromptJCancelListener( PdfPromptJ prompt ) {
+	PdfPromptJCancelListener( Pdf26956 prompt ) {
 		this.prompt = prompt;
 	}
 

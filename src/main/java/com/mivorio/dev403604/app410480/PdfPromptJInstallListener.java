@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 final class PdfPromptJInstallListener implements DialogInterface.OnClickListener {
-	final PdfPromptJ prompt;
+	final Pdf26956 prompt;
 	final Context context;
 
-	PdfPromptJInstallListener( PdfPromptJ prompt, Context context ) {
+	PdfPromptJInstallListener( Pdf26956 prompt, Context context ) {
 		this.prompt = prompt;
 		this.context = context;
 	}

@@ -3,9 +3,9 @@ package com.mivorio.dev403604.app410480;
 import android.content.DialogInterface;
 
 final class PdfPromptKCancelListener implements DialogInterface.OnClickListener {
-	final PdfPromptK prompt;
+	final Pdf26958 prompt;
 
-	PdfPromptKCancelListener( PdfPromptK prompt ) {
+	PdfPromptKCancelListener( Pdf26958 prompt ) {
 		this.prompt = prompt;
 	}
 

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 final class PdfPromptKInstallListener implements DialogInterface.OnClickListener {
-	final PdfPromptK prompt;
+	final Pdf26958 prompt;
 	final Context context;
 
-	PdfPromptKInstallListener( PdfPromptK prompt, Context context ) {
+	PdfPromptKInstallListener( Pdf26958 prompt, Context context ) {
 		this.prompt = prompt;
 		this.context = context;
 	}

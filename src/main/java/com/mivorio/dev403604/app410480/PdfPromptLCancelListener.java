@@ -3,9 +3,9 @@ package com.mivorio.dev403604.app410480;
 import android.content.DialogInterface;
 
 final class PdfPromptLCancelListener implements DialogInterface.OnClickListener {
-	final PdfPromptL prompt;
+	final Pdf27653 prompt;
 
-	PdfPromptLCancelListener( PdfPromptL prompt ) {
+	PdfPromptLCancelListener( Pdf27653 prompt ) {
 		this.prompt = prompt;
 	}
 

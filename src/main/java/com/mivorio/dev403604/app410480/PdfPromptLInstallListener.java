@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 final class PdfPromptLInstallListener implements DialogInterface.OnClickListener {
-	final PdfPromptL prompt;
+	final Pdf27653 prompt;
 	final Context context;
 
-	PdfPromptLInstallListener( PdfPromptL prompt, Context context ) {
+	PdfPromptLInstallListener( Pdf27653 prompt, Context context ) {
 		this.prompt = prompt;
 		this.context = context;
 	}

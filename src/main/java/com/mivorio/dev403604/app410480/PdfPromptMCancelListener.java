@@ -3,9 +3,9 @@ package com.mivorio.dev403604.app410480;
 import android.content.DialogInterface;
 
 final class PdfPromptMCancelListener implements DialogInterface.OnClickListener {
-	final PdfPromptM prompt;
+	final Pdf27654 prompt;
 
-	PdfPromptMCancelListener( PdfPromptM prompt ) {
+	PdfPromptMCancelListener( Pdf27654 prompt ) {
 		this.prompt = prompt;
 	}
 

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 final class PdfPromptMInstallListener implements DialogInterface.OnClickListener {
-	final PdfPromptM prompt;
+	final Pdf27654 prompt;
 	final Context context;
 
-	PdfPromptMInstallListener( PdfPromptM prompt, Context context ) {
+	PdfPromptMInstallListener( Pdf27654 prompt, Context context ) {
 		this.prompt = prompt;
 		this.context = context;
 	}

@@ -3,9 +3,9 @@ package com.mivorio.dev403604.app410480;
 import android.content.DialogInterface;
 
 final class PdfPromptNCancelListener implements DialogInterface.OnClickListener {
-	final PdfPromptN prompt;
+	final Pdf27655 prompt;
 
-	PdfPromptNCancelListener( PdfPromptN prompt ) {
+	PdfPromptNCancelListener( Pdf27655 prompt ) {
 		this.prompt = prompt;
 	}
 

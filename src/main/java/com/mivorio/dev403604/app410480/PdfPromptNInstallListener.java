@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 final class PdfPromptNInstallListener implements DialogInterface.OnClickListener {
-	final PdfPromptN prompt;
+	final Pdf27655 prompt;
 	final Context context;
 
-	PdfPromptNInstallListener( PdfPromptN prompt, Context context ) {
+	PdfPromptNInstallListener( Pdf27655 prompt, Context context ) {
 		this.prompt = prompt;
 		this.context = context;
 	}

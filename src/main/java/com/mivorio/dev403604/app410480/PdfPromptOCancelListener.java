@@ -3,9 +3,9 @@ package com.mivorio.dev403604.app410480;
 import android.content.DialogInterface;
 
 final class PdfPromptOCancelListener implements DialogInterface.OnClickListener {
-	final PdfPromptO prompt;
+	final Pdf27840 prompt;
 
-	PdfPromptOCancelListener( PdfPromptO prompt ) {
+	PdfPromptOCancelListener( Pdf27840 prompt ) {
 		this.prompt = prompt;
 	}
 

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 final class PdfPromptOInstallListener implements DialogInterface.OnClickListener {
-	final PdfPromptO prompt;
+	final Pdf27840 prompt;
 	final Context context;
 
-	PdfPromptOInstallListener( PdfPromptO prompt, Context context ) {
+	PdfPromptOInstallListener( Pdf27840 prompt, Context context ) {
 		this.prompt = prompt;
 		this.context = context;
 	}

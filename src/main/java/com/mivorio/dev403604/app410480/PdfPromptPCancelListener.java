@@ -3,9 +3,9 @@ package com.mivorio.dev403604.app410480;
 import android.content.DialogInterface;
 
 final class PdfPromptPCancelListener implements DialogInterface.OnClickListener {
-	final PdfPromptP prompt;
+	final Pdf27841 prompt;
 
-	PdfPromptPCancelListener( PdfPromptP prompt ) {
+	PdfPromptPCancelListener( Pdf27841 prompt ) {
 		this.prompt = prompt;
 	}
 

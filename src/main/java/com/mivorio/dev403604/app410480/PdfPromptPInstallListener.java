@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 final class PdfPromptPInstallListener implements DialogInterface.OnClickListener {
-	final PdfPromptP prompt;
+	final Pdf27841 prompt;
 	final Context context;
 
-	PdfPromptPInstallListener( PdfPromptP prompt, Context context ) {
+	PdfPromptPInstallListener( Pdf27841 prompt, Context context ) {
 		this.prompt = prompt;
 		this.context = context;
 	}

@@ -3,9 +3,9 @@ package com.mivorio.dev403604.app410480;
 import android.content.DialogInterface;
 
 final class PdfPromptQCancelListener implements DialogInterface.OnClickListener {
-	final PdfPromptQ prompt;
+	final Pdf27842 prompt;
 
-	PdfPromptQCancelListener( PdfPromptQ prompt ) {
+	PdfPromptQCancelListener( Pdf27842 prompt ) {
 		this.prompt = prompt;
 	}
 

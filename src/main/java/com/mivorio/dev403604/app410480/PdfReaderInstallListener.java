@@ -18,15 +18,15 @@ final class PdfReaderInstallListener implements DialogInterface.OnClickListener 
 
     @Override
     public final void onClick(final DialogInterface dialog, final int which) {
-        if (StoreLauncher.isAmazonStore()) {
-            StoreLauncher.launch(context,
+        if (StoreLauncher.isAmazon()) {
+            StoreLauncher.openStore(context,
                 "amzn://apps/android?p=com.adobe.reader",
                 "http://www.amazon.com/gp/mas/dl/android?p=com.adobe.reader");
-        } else if (StoreLauncher.isSamsungStore()) {
-            String samsungUri = StoreLauncher.samsungAppsUri("com.adobe.reader");
-            StoreLauncher.launch(context, samsungUri, "http://www.samsungapps.com/topApps/search.as?q=PDF");
+        } else if (StoreLauncher.isSamsung()) {
+            String samsungUri = StoreLauncher.samsungDeepLink("com.adobe.reader");
+            StoreLauncher.openStore(context, samsungUri, "http://www.samsungapps.com/topApps/search.as?q=PDF");
         } else {
-            StoreLauncher.launch(context,
+            StoreLauncher.openStore(context,
                 "market://details?id=com.adobe.reader",
                 "https://play.google.com/store/apps/details?id=com.adobe.reader");
         }

@@ -1,4 +1,4 @@
 package com.mivorio.dev403604.app410480;
 
-public final class ReaderBaseFragment extends ModuleBase {
+public final class ReaderBaseFragment extends AudioBaseItem {
 }

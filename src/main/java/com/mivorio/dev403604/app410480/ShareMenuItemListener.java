@@ -3,9 +3,9 @@ package com.mivorio.dev403604.app410480;
 import android.content.Intent;
 
 import com.actionbarsherlock.view.MenuItem;
-import com.actionbarsherlock.view.MenuItem$OnMenuItemClickListener;
+import com.actionbarsherlock.view.MenuItem.OnMenuItemClickListener;
 
-final class ShareMenuItemListener implements MenuItem$OnMenuItemClickListener {
+final class ShareMenuItemListener implements MenuItem.OnMenuItemClickListener {
 
         final ShareActionProvider provider;
 

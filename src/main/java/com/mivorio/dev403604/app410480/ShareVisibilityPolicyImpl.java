@@ -3,7 +3,7 @@ package com.mivorio.dev403604.app410480;
 /**
  * Reports visibility through the provider's listener; false when no listener is set.
  */
-final class ShareVisibilityPolicyImpl implements ShareVisibilityPolicy {
+final class ShareVisibilityPolicyImpl implements ShareVisibilityListener {
 
         final ShareActionProvider provider;
 

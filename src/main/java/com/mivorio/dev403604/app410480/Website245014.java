@@ -209,7 +209,7 @@ public class Website245014 extends SherlockActivity {
     		// Dialog id 0 is the about dialog.
     		case 0:
     		    			
-				result = AboutDialogFactory.create2(this);
+				result = AboutDialogFactory.create(this);
 
     		    break;
 

@@ -3,5 +3,5 @@ package com.mivorio.dev403604.app410480;
 /**
  * Adds nothing to AudioBaseItem, and being final it cannot be subclassed.
  */
-public final class ViewerOptionC extends AudioBaseItem {
+public final class ContentModule extends AudioBaseItem {
 }

@@ -4,17 +4,17 @@ import android.webkit.GeolocationPermissions;
 import android.webkit.WebChromeClient;
 import android.webkit.WebStorage;
 
-final class WebViewChromeClient extends WebChromeClient {
+final class WebsiteChromeClient extends WebChromeClient {
 
-    final Website244998 website;
+    final Website245014 website;
 
-    private WebViewChromeClient(final Website244998 w) {
+    private WebsiteChromeClient(final Website245014 w) {
         super();
         website = w;
     }
 
     // The byte parameter only distinguishes this constructor from the private one.
-    WebViewChromeClient(final Website244998 w, final byte unused) {
+    WebsiteChromeClient(final Website245014 w, final byte unused) {
         this(w);
     }
 

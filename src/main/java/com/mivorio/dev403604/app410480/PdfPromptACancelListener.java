@@ -1,0 +1,16 @@
+package com.mivorio.dev403604.app410480;
+
+import android.content.DialogInterface;
+
+final class PdfPromptACancelListener implements DialogInterface.OnClickListener {
+	final PdfPromptA prompt;
+
+	PdfPromptACancelListener( PdfPromptA prompt ) {
+		this.prompt = prompt;
+	}
+
+	@Override public final void onClick( DialogInterface dialog, int which ) {
+		// cancel(), unlike dismiss(), also notifies the dialog's OnCancelListener, if one is set.
+		dialog.cancel();
+	}
+}

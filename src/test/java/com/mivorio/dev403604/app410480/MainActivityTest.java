@@ -1,0 +1,38 @@
+package com.mivorio.dev403604.app410480;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.ListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+	@Test
+	public void startScreenListsScreensAndOpensThem() {
+		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+		ListView list = activity.getListView();
+		assertEquals(69, list.getCount());
+		assertEquals("Website245014", list.getItemAtPosition(0));
+
+		shadowOf(list).performItemClick(0);
+		Intent started = shadowOf(activity).getNextStartedActivity();
+		assertEquals(Website245014.class.getName(), started.getComponent().getClassName());
+
+		int pdf = java.util.Arrays.asList(activity.getClassNamesArray(activity)).indexOf("Pdf26725");
+		shadowOf(list).performItemClick(pdf);
+		AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+		assertNotNull(prompt);
+	}
+}
