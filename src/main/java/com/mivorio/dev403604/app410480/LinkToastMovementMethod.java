@@ -1,6 +1,8 @@
 package com.mivorio.dev403604.app410480;
 
 import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.text.Layout;
 import android.text.Spannable;
 import android.text.method.LinkMovementMethod;
@@ -46,26 +48,21 @@ final class LinkToastMovementMethod extends LinkMovementMethod {
     final MotionEvent event) {
     boolean retVal;
     try {
+      // URLSpan.onClick swallows ActivityNotFoundException on newer platforms, so a link under a
+      // lifted touch is opened here, where a missing activity still reaches the catch below.
+      if (event.getAction() == MotionEvent.ACTION_UP) {
+        URLSpan[] link = linksAt(widget, buffer, event);
+        if (link.length != 0) {
+          widget.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link[0].getURL())));
+          return true;
+        }
+      }
       retVal = super.onTouchEvent(widget, buffer, event);
     } catch (ActivityNotFoundException e) {
       // The touch counts as handled even though no activity opened the link.
       retVal = true;
       if (event.getAction() == MotionEvent.ACTION_UP) {
-        int x = (int) event.getX();
-        int y = (int) event.getY();
-
-        // Maps the touch point into layout coordinates by removing padding and adding scroll.
-        x -= widget.getTotalPaddingLeft();
-        y -= widget.getTotalPaddingTop();
-
-        x += widget.getScrollX();
-        y += widget.getScrollY();
-
-        Layout layout = widget.getLayout();
-        int line = layout.getLineForVertical(y);
-        int off = layout.getOffsetForHorizontal(line, x);
-
-        URLSpan[] link = buffer.getSpans(off, off, URLSpan.class);
+        URLSpan[] link = linksAt(widget, buffer, event);
 
         // Toasts only when a link is under the touch and a format is set; the URL is the format's
         // single argument.
@@ -80,5 +77,24 @@ final class LinkToastMovementMethod extends LinkMovementMethod {
       }
     }
     return retVal;
+  }
+
+  private static URLSpan[] linksAt(final TextView widget, final Spannable buffer,
+    final MotionEvent event) {
+    int x = (int) event.getX();
+    int y = (int) event.getY();
+
+    // Maps the touch point into layout coordinates by removing padding and adding scroll.
+    x -= widget.getTotalPaddingLeft();
+    y -= widget.getTotalPaddingTop();
+
+    x += widget.getScrollX();
+    y += widget.getScrollY();
+
+    Layout layout = widget.getLayout();
+    int line = layout.getLineForVertical(y);
+    int off = layout.getOffsetForHorizontal(line, x);
+
+    return buffer.getSpans(off, off, URLSpan.class);
   }
 }
