@@ -80,8 +80,8 @@ public class FirstStartTest {
 
 	@Test
 	public void noticeLinkThatNothingOpensToasts() {
-		prefs().edit().putBoolean("accepted_eula", true).commit();
 		Robolectric.setupActivity(About41522.class);
+		click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
 		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
 		TextView message = ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.message);
 		Spannable text = (Spannable) message.getText();

@@ -1,20 +1,17 @@
 package com.mivorio.dev403604.app410480;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -30,9 +27,9 @@ public class MainActivityTest {
 		Intent started = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Website245014.class.getName(), started.getComponent().getClassName());
 
-		int pdf = java.util.Arrays.asList(activity.getClassNamesArray(activity)).indexOf("Pdf26725");
-		shadowOf(list).performItemClick(pdf);
-		AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
-		assertNotNull(prompt);
+		shadowOf(list).performItemClick(Arrays.asList(activity.getClassNamesArray(activity)).indexOf("Pdf26725"));
+		started = shadowOf(activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, started.getAction());
+		assertEquals("content://com.mivorio.dev403604.app410480.provider.PDFAssetProvider/document.pdf", started.getDataString());
 	}
 }

@@ -3,6 +3,7 @@ package com.mivorio.dev403604.app410480;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +18,6 @@ import android.content.IntentFilter;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,8 +42,6 @@ public class PdfTest {
 
 	@Before
 	public void setUp() {
-		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-				.putBoolean("accepted_eula", true).putBoolean("launch_notice_shown", true).commit();
 		start = Robolectric.setupActivity(MainActivity.class);
 	}
 
@@ -166,8 +164,9 @@ public class PdfTest {
 				};
 			}
 		};
+		AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
 		new Pdf26725().runIntent(context);
 		assertNull(shadowOf(start).getNextStartedActivity());
-		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+		assertSame(before, ShadowAlertDialog.getLatestAlertDialog());
 	}
 }

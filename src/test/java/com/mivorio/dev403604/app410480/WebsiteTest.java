@@ -15,6 +15,8 @@ import android.webkit.WebStorage;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
+import com.actionbarsherlock.app.ActionBar;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -84,12 +86,18 @@ public class WebsiteTest {
 	}
 
 	@Test
-	public void aboutItemShowsTheAboutDialog() {
+	public void aboutItemShowsTheAboutDialogAndUpLeadsToTheStart() {
 		Website245014 activity = Robolectric.setupActivity(Website245014.class);
 		shadowOf(activity).clickMenuItem(R.id.about);
 		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
 		assertEquals("About Mivorio Reader", shadowOf(dialog).getTitle().toString());
+
+		assertTrue((activity.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
+		shadowOf(activity).clickMenuItem(android.R.id.home);
+		Intent started = shadowOf(activity).getNextStartedActivity();
+		assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+		assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
 	}
 
 	@Test
