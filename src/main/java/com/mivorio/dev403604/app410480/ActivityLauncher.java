@@ -2,6 +2,7 @@ package com.mivorio.dev403604.app410480;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.util.Log;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -22,7 +23,8 @@ public final class ActivityLauncher {
     	// give "a.b.Website245014".
     	String fullActivityClassName = activity.getPackageName() + "." + activityClassName; 
     	
-    	// An unknown class, or one that cannot be instantiated, ends the call silently.
+    	// An unknown class, or a failing runIntent, is logged; a class that cannot be instantiated
+    	// ends the call silently.
     	try {
 
     		Class<?> activityClazz = Class.forName(fullActivityClassName);
@@ -40,14 +42,16 @@ public final class ActivityLauncher {
    	    		Object object = activityClazz.newInstance();
    	    		Method[] methods = activityClazz.getDeclaredMethods();
    	    		// Every declared method named runIntent is invoked with the activity. Exceptions
-   	    		// thrown inside it are ignored.
+   	    		// thrown inside it are logged.
    	    		for(Method method : methods) {
    	    			String methodName = method.getName();
    	    			if(methodName.equals("runIntent")) {
    	    				try {
    	    					method.invoke(object, new Object[] { activity });
    	    				}
-   	    				catch(InvocationTargetException e) { }
+   	    				catch(InvocationTargetException e) {
+   	    					Log.e("ActivityLauncher", "runIntent of '" + fullActivityClassName + "' failed.", e.getCause());
+   	    				}
    	    			}
    	    		}
    	    		
@@ -55,6 +59,7 @@ public final class ActivityLauncher {
        	} 
     	catch(ClassNotFoundException e) {
        		String message = "Unknown class '"  + fullActivityClassName  + "' for '" + originalActivityClassName + "' activity.";
+       		Log.e("ActivityLauncher", message);
        	} 
     	catch(InstantiationException e) { 
        	} 

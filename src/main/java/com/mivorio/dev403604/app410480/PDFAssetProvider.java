@@ -96,12 +96,21 @@ public class PDFAssetProvider extends ContentProvider {
 				OpenableColumns.SIZE
 		};
 		
+		// The size is the asset's length; it stays null (unknown) when the asset cannot be opened.
+		Long size = null;
+		try {
+			AssetFileDescriptor fd = openAssetFile(uri, "r");
+			size = fd.getLength();
+			fd.close();
+		}
+		catch(IOException e) {
+		}
 		MatrixCursor c = new MatrixCursor(cols);
 		c.addRow(new Object[] {
 			uri.getLastPathSegment(), 
-			"image/jpeg", 
+			getType(uri), 
 			uri.getLastPathSegment(), 
-			25
+			size
 		});
 		return c;
 	}

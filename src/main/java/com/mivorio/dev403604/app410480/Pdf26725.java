@@ -19,9 +19,8 @@ public class Pdf26725 {
 	
 	private Intent getBasePDFIntent(Uri data) {
 		Intent i = new Intent(Intent.ACTION_VIEW);
-		i.setType("application/pdf");
 	    i.addCategory(Intent.CATEGORY_DEFAULT);
-	    i.setData(data);
+	    i.setDataAndType(data, "application/pdf");
 	    return i;
 	}
 	

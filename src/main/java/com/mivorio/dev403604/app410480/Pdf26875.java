@@ -19,13 +19,12 @@ public class Pdf26875 {
 	private static final String PDF_MIME_TYPE = "application/pdf";
 
 	/**
-	 * Intent.setData clears the type set just before it, so this intent carries only the URI.
+	 * setDataAndType keeps the PDF type that a separate setData call would clear.
 	 */
 	private Intent getBasePDFIntent(Uri pdfUri) {
 		Intent intent = new Intent(Intent.ACTION_VIEW);
-		intent.setType(PDF_MIME_TYPE);
 		intent.addCategory(Intent.CATEGORY_DEFAULT);
-		intent.setData(pdfUri);
+		intent.setDataAndType(pdfUri, PDF_MIME_TYPE);
 		return intent;
 	}
 

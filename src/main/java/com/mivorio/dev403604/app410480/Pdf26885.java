@@ -22,9 +22,8 @@ public class Pdf26885 {
 	
 	private Intent getBasePDFIntent(Uri docUri) {
 		Intent intent=new Intent(Intent.ACTION_VIEW);	
-		intent.setType("application/pdf");
 		intent.addCategory(Intent.CATEGORY_DEFAULT);
-		intent.setData(docUri);
+		intent.setDataAndType(docUri, "application/pdf");
 		
 		return intent;
 	}

@@ -26,9 +26,8 @@ public class Pdf26922 {
 	private Intent getBasePDFIntent(Uri uri) {
 		final String type = "application/pdf";
 		Intent intent = new Intent(Intent.ACTION_VIEW);
-		intent.setType(type);
 		intent.addCategory(Intent.CATEGORY_DEFAULT);
-		intent.setData(uri);
+		intent.setDataAndType(uri, type);
 		return intent;
 	}
 

@@ -17,10 +17,8 @@ import java.util.List;
 public class Pdf27843 {
 	private Intent getBasePDFIntent(Uri uri) {
 		Intent intent = new Intent(Intent.ACTION_VIEW);
-		intent.setType("application/pdf");
         intent.addCategory(Intent.CATEGORY_DEFAULT);
-		// setData clears the type set above, so this intent carries only the URI.
-		intent.setData(uri);
+		intent.setDataAndType(uri, "application/pdf");
 		
 		return intent;
 	}

@@ -19,9 +19,8 @@ public class Pdf27847 {
 
 	private Intent getBasePDFIntent(Uri uri) {
 		Intent target = new Intent(Intent.ACTION_VIEW);
-		target.setType("application/pdf");
 		target.addCategory(Intent.CATEGORY_DEFAULT);
-		target.setData(uri);
+		target.setDataAndType(uri, "application/pdf");
 		return target;
 	}
 

@@ -17,11 +17,8 @@ import java.util.List;
 public class Pdf29364 {
 	private Intent getBasePDFIntent(Uri localUri) {
 		Intent intent = new Intent("android.intent.action.VIEW");
-		intent.setType("application/pdf");
 		intent.addCategory(Intent.CATEGORY_DEFAULT);
-		// setData clears the type set above, so this intent holds only the URI; swapping the two
-		// calls would keep only the type instead.
-		intent.setData(localUri);
+		intent.setDataAndType(localUri, "application/pdf");
 		return intent;
 	}
 

@@ -278,6 +278,7 @@ public class Website245014 extends SherlockActivity {
 	
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 
 		webView.saveState(outState);
 	}

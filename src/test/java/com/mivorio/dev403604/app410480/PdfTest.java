@@ -16,8 +16,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Resources;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.OpenableColumns;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -70,10 +72,9 @@ public class PdfTest {
 		shadowOf(start.getPackageManager()).addIntentFilterForActivity(component, filter);
 	}
 
-	// Robolectric's package manager does not ask the provider for a content URI's type as a device
-	// does, so the viewer takes the content scheme whatever the type.
+	// A PDF viewer takes content URIs of the PDF type; the openers' query must carry that type.
 	private void registerViewer() {
-		register("viewer.app", "content", null);
+		register("viewer.app", "content", "application/pdf");
 	}
 
 	// A dialog button's click reaches its listener through the main looper.
@@ -100,6 +101,7 @@ public class PdfTest {
 		Intent sent = shadowOf(start).getNextStartedActivity();
 		assertEquals("com.adobe.reader", sent.getPackage());
 		assertEquals(PROVIDER + "document.pdf", sent.getDataString());
+		assertEquals("application/pdf", sent.getType());
 	}
 
 	@Test
@@ -141,6 +143,9 @@ public class PdfTest {
 		InputStream asset = start.getAssets().open("document.pdf");
 		assertArrayEquals(asset.readAllBytes(), served.readAllBytes());
 		served.close();
+		Cursor row = start.getContentResolver().query(Uri.parse(PROVIDER + "document.pdf"), null, null, null, null);
+		row.moveToFirst();
+		assertEquals(start.getAssets().openFd("document.pdf").getLength(), row.getLong(row.getColumnIndex(OpenableColumns.SIZE)));
 
 		try {
 			start.getContentResolver().openAssetFileDescriptor(Uri.parse(PROVIDER + "missing.pdf"), "r");
