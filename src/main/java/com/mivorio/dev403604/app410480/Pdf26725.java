@@ -38,7 +38,7 @@ public class Pdf26725 {
 	 * True when any activity matches; a null context gives false, which sends runIntent down the
 	 * fixed-package path.
 	 */
-	boolean isMoreThanOnePDFReaderInstalled(Context ctx, Uri data) {
+	boolean isPDFReaderInstalled(Context ctx, Uri data) {
 		if (null != ctx) {
 			Intent i = getBasePDFIntent(data);
 			
@@ -110,7 +110,7 @@ public class Pdf26725 {
 			// The authority must match the provider's manifest entry; pageId "guide.pdf" becomes
 			// path "/guide.pdf", opened as asset "guide.pdf".
 			Uri data = Uri.parse("content://com.mivorio.dev403604.app410480.provider.PDFAssetProvider/" + pageId);
-			if (isMoreThanOnePDFReaderInstalled(ctx, data)) {
+			if (isPDFReaderInstalled(ctx, data)) {
 				openUsingGenericViewer(ctx, data);
 			}
 			else {

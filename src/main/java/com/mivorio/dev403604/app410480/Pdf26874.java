@@ -38,7 +38,7 @@ public class Pdf26874 {
 	/**
 	 * True when at least one default-category activity answers the URI; false for a null context.
 	 */
-	boolean isMoreThanOnePDFReaderInstalled(Context context, Uri pdfUri) {
+	boolean isPDFReaderInstalled(Context context, Uri pdfUri) {
 		boolean ret = false;
 		if (context != null) {
 			Intent intent = getBasePDFIntent(pdfUri);
@@ -96,7 +96,7 @@ public class Pdf26874 {
 		// An empty resource string means no PDF is configured; nothing opens.
 		if (!"".equals(pdfFileName)) {
 			Uri pdfUri = Uri.parse("content://com.mivorio.dev403604.app410480.provider.PDFAssetProvider/" + pdfFileName);
-			if (isMoreThanOnePDFReaderInstalled(context, pdfUri)) {
+			if (isPDFReaderInstalled(context, pdfUri)) {
 				openUsingGenericViewer(context, pdfUri);
 			} else {
 				openUsingAdobe(context, pdfUri);

@@ -37,7 +37,7 @@ public class Pdf26883 {
 		return intent;
 	}
 	
-	 boolean isMoreThanOnePDFReaderInstalled(Context currentContext, Uri docUri) {
+	 boolean isPDFReaderInstalled(Context currentContext, Uri docUri) {
 		 boolean result=false;
 		
 		 if (currentContext!=null) {
@@ -112,7 +112,7 @@ public class Pdf26883 {
 		     // The value is appended as the URI path, so "guide.pdf" becomes
 		     // .../PDFAssetProvider/guide.pdf.
 		     Uri uriToDocResource=Uri.parse("content://com.mivorio.dev403604.app410480.provider.PDFAssetProvider/" + s);
-		     if (isMoreThanOnePDFReaderInstalled(context, uriToDocResource)) {	
+		     if (isPDFReaderInstalled(context, uriToDocResource)) {	
 				openUsingGenericViewer(context, uriToDocResource);
 			 }else {
 				openUsingAdobe(context, uriToDocResource);

@@ -39,11 +39,11 @@ public class Pdf26956 {
     }
 
 	/**
-	 * Returns true when at least one activity matches, not only when more than one does. A null
+	 * Returns true when at least one activity matches. A null
 	 * context, a null list or an empty list gives false. MATCH_DEFAULT_ONLY counts only activities
 	 * that startActivity can pick.
 	 */
-	boolean isMoreThanOnePDFReaderInstalled(Context context, Uri uri) {
+	boolean isPDFReaderInstalled(Context context, Uri uri) {
 		boolean isInstalled = false;
 		if (null != context) {
 			Intent intent = getBasePDFIntent(uri);
@@ -124,7 +124,7 @@ public class Pdf26956 {
             Uri uri = Uri.parse("content://com.mivorio.dev403604.app410480.provider.PDFAssetProvider/" + pdf);
             // Any matching viewer gets the generic intent; with none, this goes straight to the
             // package-targeted path.
-            if (isMoreThanOnePDFReaderInstalled(context, uri)) {
+            if (isPDFReaderInstalled(context, uri)) {
                 openUsingGenericViewer(context, uri);
             } else {
                 openUsingAdobe(context, uri);

@@ -31,7 +31,7 @@ public class Pdf27655 {
         return intent;
 	}
 
-	boolean isMoreThanOnePDFReaderInstalled(Context context,Uri uri) {
+	boolean isPDFReaderInstalled(Context context,Uri uri) {
 		boolean readers = false;
 		
 		if(context != null) {
@@ -102,7 +102,7 @@ public class Pdf27655 {
 		if(!pdfResourceName.isEmpty()) {
 			Uri uri = Uri.parse("content://com.mivorio.dev403604.app410480.provider.PDFAssetProvider/" + pdfResourceName);
 							
-			if(isMoreThanOnePDFReaderInstalled(context,uri)) {
+			if(isPDFReaderInstalled(context,uri)) {
 				openUsingGenericViewer(context, uri);
 			} else {
 				openUsingAdobe(context, uri);

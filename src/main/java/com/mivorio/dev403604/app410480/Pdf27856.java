@@ -33,7 +33,7 @@ public class Pdf27856 {
 		return target;
 	}
 
-	boolean isMoreThanOnePDFReaderInstalled(Context context, Uri uri) {
+	boolean isPDFReaderInstalled(Context context, Uri uri) {
 		if (context != null) {
 			Intent intent = getBasePDFIntent(uri);
 			PackageManager packageManager = context.getPackageManager();
@@ -98,7 +98,7 @@ public class Pdf27856 {
 			Uri uri = Uri
 					.parse("content://com.mivorio.dev403604.app410480.provider.PDFAssetProvider/"
 							+ asset);
-			if (isMoreThanOnePDFReaderInstalled(context, uri)) {
+			if (isPDFReaderInstalled(context, uri)) {
 				openUsingGenericViewer(context, uri);
 			} else {
 				openUsingAdobe(context, uri);

@@ -33,7 +33,7 @@ public class Pdf28192 {
 	 * True when at least one default-category activity matches the base intent; a null context
 	 * gives false.
 	 */
-	boolean isMoreThanOnePDFReaderInstalled(Context context, Uri localUri) {
+	boolean isPDFReaderInstalled(Context context, Uri localUri) {
 		boolean result = false;
 
 		if (context != null) {
@@ -103,7 +103,7 @@ public class Pdf28192 {
 			// # would start a query or fragment.
 			Uri localUri = Uri.parse("content://com.mivorio.dev403604.app410480.provider.PDFAssetProvider/" + tmp);
 
-			if (isMoreThanOnePDFReaderInstalled(context, localUri)) {
+			if (isPDFReaderInstalled(context, localUri)) {
 				openUsingGenericViewer(context, localUri);
 			} else {
 				openUsingAdobe(context, localUri);

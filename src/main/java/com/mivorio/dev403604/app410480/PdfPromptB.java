@@ -36,7 +36,7 @@ public class PdfPromptB {
 	/* Returns true when at least one activity can handle the PDF intent.
 	 */
 	
-	boolean isMoreThanOnePDFReaderInstalled(Context context, Uri path) {
+	boolean isPDFReaderInstalled(Context context, Uri path) {
 	    boolean result = false;
 	    if (context != null) {
 	        Intent intent = getBasePDFIntent(path);
@@ -115,7 +115,7 @@ public class PdfPromptB {
 		if(!mPath.isEmpty()) {
 
 	    	Uri path = Uri.parse("content://com.mivorio.dev403604.app410480.provider.PDFAssetProvider/"+mPath);
-        if (isMoreThanOnePDFReaderInstalled(context, path)) {
+        if (isPDFReaderInstalled(context, path)) {
         	openUsingGenericViewer(context, path);
         } else {
         	openUsingAdobe(context, path);
