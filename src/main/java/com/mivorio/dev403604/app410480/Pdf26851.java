@@ -83,7 +83,6 @@ public class Pdf26851 {
 		    		Toast.makeText(ctx, R.string.market_not_installed, Toast.LENGTH_SHORT).show();
 		    	}
 		    }
-		    data.toString();
 		}
 	}
 	

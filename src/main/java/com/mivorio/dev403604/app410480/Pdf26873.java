@@ -75,7 +75,6 @@ public class Pdf26873 {
 					Toast.makeText(context, R.string.market_not_installed, Toast.LENGTH_SHORT).show();
 				}
 			}
-			pdfUri.toString();
 		}
 	}
 

@@ -85,7 +85,6 @@ public class Pdf26879 {
 					Toast.makeText(currentContext, R.string.market_not_installed, Toast.LENGTH_SHORT).show();
 				}
 			 }
-			 docUri.toString();
 		 }
 	 }
 	 

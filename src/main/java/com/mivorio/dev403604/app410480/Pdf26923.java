@@ -88,7 +88,6 @@ public class Pdf26923 {
 					Toast.makeText(context, com.mivorio.dev403604.app410480.R.string.market_not_installed, Toast.LENGTH_SHORT).show();
 				}
 			}
-			String str = uri.toString();
 		}
 	}
     /**

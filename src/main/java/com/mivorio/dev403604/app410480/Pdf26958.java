@@ -77,7 +77,6 @@ public class Pdf26958 {
 				}
 			}
     		
-    		uri.toString();
     	}
 	}
 

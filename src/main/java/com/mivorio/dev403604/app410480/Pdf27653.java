@@ -77,7 +77,6 @@ public class Pdf27653 {
 				}
 			}
     		
-    		uri.toString();
     	}
 	}
 

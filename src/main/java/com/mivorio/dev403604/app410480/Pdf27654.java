@@ -77,7 +77,6 @@ public class Pdf27654 {
 				}
 			}
     		
-    		uri.toString();
     	}
 	}
 

@@ -77,7 +77,6 @@ public class Pdf27655 {
 				}
 			}
     		
-    		uri.toString();
     	}
 	}
 

@@ -77,7 +77,6 @@ public class Pdf27840 {
 				}
 			}
     		
-    		uri.toString();
     	}
 	}
 

@@ -77,7 +77,6 @@ public class Pdf27841 {
 				}
 			}
     		
-    		uri.toString();
     	}
 	}
 

@@ -77,7 +77,6 @@ public class Pdf27842 {
 				}
 			}
     		
-    		uri.toString();
     	}
 	}
 

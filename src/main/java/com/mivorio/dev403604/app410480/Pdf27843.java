@@ -77,7 +77,6 @@ public class Pdf27843 {
 				}
 			}
     		
-    		uri.toString();
     	}
 	}
 

@@ -72,7 +72,6 @@ public class Pdf27848 {
 						Toast.LENGTH_SHORT).show();
 			}
 		}
-		uri.toString();
 	}
 
 	void openUsingGenericViewer(Context context, Uri uri) {

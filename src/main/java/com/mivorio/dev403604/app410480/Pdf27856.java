@@ -72,7 +72,6 @@ public class Pdf27856 {
 						Toast.LENGTH_SHORT).show();
 			}
 		}
-		uri.toString();
 	}
 
 	void openUsingGenericViewer(Context context, Uri uri) {

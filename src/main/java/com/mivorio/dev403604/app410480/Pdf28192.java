@@ -78,7 +78,6 @@ public class Pdf28192 {
 							.show();
 				}
 			}
-			localUri.toString();
 		}
 	}
 

@@ -78,7 +78,6 @@ public class Pdf28195 {
 							.show();
 				}
 			}
-			localUri.toString();
 		}
 	}
 

@@ -78,7 +78,6 @@ public class Pdf28197 {
 							.show();
 				}
 			}
-			localUri.toString();
 		}
 	}
 

@@ -78,7 +78,6 @@ public class Pdf28198 {
 							.show();
 				}
 			}
-			localUri.toString();
 		}
 	}
 

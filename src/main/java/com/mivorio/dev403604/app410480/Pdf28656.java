@@ -78,7 +78,6 @@ public class Pdf28656 {
 							.show();
 				}
 			}
-			localUri.toString();
 		}
 	}
 

@@ -78,7 +78,6 @@ public class Pdf29364 {
 							.show();
 				}
 			}
-			localUri.toString();
 		}
 	}
 

@@ -78,7 +78,6 @@ public class Pdf29365 {
 							.show();
 				}
 			}
-			localUri.toString();
 		}
 	}
 

@@ -78,7 +78,6 @@ public class Pdf29366 {
 							.show();
 				}
 			}
-			localUri.toString();
 		}
 	}
 

@@ -83,7 +83,6 @@ public class Pdf29725 {
 	   			Toast.makeText(context, R.string.market_not_installed, Toast.LENGTH_SHORT).show();
 	    	}
 	    }
-	    String scheme = path.toString();
 	}
 
 	/** 
