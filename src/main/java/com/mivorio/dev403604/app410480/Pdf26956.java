@@ -24,10 +24,9 @@ public class Pdf26956 {
 	 * what is counted and what is launched.
 	 */
 	private Intent getBasePDFIntent(Uri uri) {
-		final String type = "application/pdf";
 		Intent intent = new Intent(Intent.ACTION_VIEW);
 		intent.addCategory(Intent.CATEGORY_DEFAULT);
-		intent.setDataAndType(uri, type);
+		intent.setDataAndType(uri, "application/pdf");
 		return intent;
 	}
 
@@ -47,9 +46,8 @@ public class Pdf26956 {
 		boolean isInstalled = false;
 		if (null != context) {
 			Intent intent = getBasePDFIntent(uri);
-			int flag = PackageManager.MATCH_DEFAULT_ONLY;
 			final PackageManager packageManager = context.getPackageManager();
-			List<ResolveInfo> handlers = packageManager.queryIntentActivities(intent, flag);
+			List<ResolveInfo> handlers = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
 			isInstalled = ((null != handlers) && !handlers.isEmpty());
 		}
 		return isInstalled;

@@ -91,8 +91,7 @@ public class Pdf27850 {
 	public void runIntent(Context context) {
 		// Only the resource lookup uses the application context. The caller's context is passed on
 		// because showing the dialog needs an activity.
-		Context mContext = context.getApplicationContext();
-		String asset = mContext.getResources().getString(R.string.Pdf27850_pdf);
+		String asset = context.getApplicationContext().getResources().getString(R.string.Pdf27850_pdf);
 		if (!"".equals(asset)) {
 			Uri uri = Uri
 					.parse("content://com.mivorio.dev403604.app410480.provider.PDFAssetProvider/"
