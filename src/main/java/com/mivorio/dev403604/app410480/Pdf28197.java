@@ -16,14 +16,14 @@ import java.util.List;
  */
 public class Pdf28197 {
 	private Intent getBasePDFIntent(Uri localUri) {
-		Intent intent = new Intent("android.intent.action.VIEW");
+		Intent intent = new Intent(Intent.ACTION_VIEW);
 		intent.addCategory(Intent.CATEGORY_DEFAULT);
 		intent.setDataAndType(localUri, "application/pdf");
 		return intent;
 	}
 
 	private Intent getDataAndTypePDFIntent(Uri localUri) {
-		Intent intent = new Intent("android.intent.action.VIEW");
+		Intent intent = new Intent(Intent.ACTION_VIEW);
 		intent.setDataAndType(localUri, "application/pdf");
 		intent.addCategory(Intent.CATEGORY_DEFAULT);
 		return intent;
@@ -74,7 +74,7 @@ public class Pdf28197 {
 						dialog.show();
 					}
 				} catch (ActivityNotFoundException e) {
-					Toast.makeText(context, R.string.market_not_installed, 0)
+					Toast.makeText(context, R.string.market_not_installed, Toast.LENGTH_SHORT)
 							.show();
 				}
 			}

@@ -6,6 +6,7 @@ import android.content.pm.ResolveInfo;
 import android.view.View;
 
 import com.actionbarsherlock.view.ActionProvider;
+import com.actionbarsherlock.view.Menu;
 import com.actionbarsherlock.view.SubMenu;
 
 import java.util.List;
@@ -42,7 +43,7 @@ public class ShareActionProvider extends ActionProvider {
 		ShareMenuItemListener listener = new ShareMenuItemListener(this, (byte) 0);
 		for (int i = 0; i < targets.size(); i++) {
 			ResolveInfo target = targets.get(i);
-			subMenu.add(0, i, i, target.loadLabel(pm))
+			subMenu.add(Menu.NONE, i, i, target.loadLabel(pm))
 					.setIcon(target.loadIcon(pm))
 					.setOnMenuItemClickListener(listener);
 		}

@@ -47,7 +47,7 @@ public final class TextureSizeHelper {
 	 */
 	public static void probeMaxTextureSize(Activity activity) {
 		int sdkInt = Build.VERSION.SDK_INT;
-		if (sdkInt >= 14) {
+		if (sdkInt >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 			boolean maxSizeDetermined = maxTextureWidth > 0
 					&& maxTextureHeight > 0;
 			if (!maxSizeDetermined) {
