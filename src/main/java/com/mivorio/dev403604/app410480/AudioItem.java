@@ -10,7 +10,7 @@ final class AudioItem implements Parcelable {
 
 	public static final Parcelable.Creator<AudioItem> CREATOR = new AudioItemCreator();
 
-	AudioItem(byte unused) { }
+	AudioItem() { }
 
 	@Override
 	public int describeContents() {

@@ -9,7 +9,7 @@ final class AudioItemCreator implements Parcelable.Creator<AudioItem>
 	 * Builds each item without reading any parcel fields.
 	 */
 	public final AudioItem createFromParcel(Parcel parcel) {
-		return new AudioItem((byte) 0);
+		return new AudioItem();
 	}
 
 	public final AudioItem[] newArray(int size) {

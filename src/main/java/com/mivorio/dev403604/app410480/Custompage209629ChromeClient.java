@@ -7,12 +7,8 @@ import android.webkit.WebStorage;
 final class Custompage209629ChromeClient extends WebChromeClient {
     final Website245014 page;
 
-    private Custompage209629ChromeClient(Website245014 page) {
+    Custompage209629ChromeClient(Website245014 page) {
       this.page = page;
-    }
-
-    Custompage209629ChromeClient(Website245014 page, byte marker) {
-      this(page);
     }
 
     @Override

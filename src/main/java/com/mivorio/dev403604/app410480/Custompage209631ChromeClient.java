@@ -7,12 +7,8 @@ import android.webkit.WebStorage;
 final class Custompage209631ChromeClient extends WebChromeClient {
     final Website245014 page;
 
-    private Custompage209631ChromeClient(Website245014 page) {
+    Custompage209631ChromeClient(Website245014 page) {
       this.page = page;
-    }
-
-    Custompage209631ChromeClient(Website245014 page, byte marker) {
-      this(page);
     }
 
     @Override

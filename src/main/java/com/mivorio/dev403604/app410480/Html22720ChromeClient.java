@@ -7,12 +7,8 @@ import android.webkit.WebStorage;
 final class Html22720ChromeClient extends WebChromeClient {
     final Website245014 page;
 
-    private Html22720ChromeClient(Website245014 page) {
+    Html22720ChromeClient(Website245014 page) {
       this.page = page;
-    }
-
-    Html22720ChromeClient(Website245014 page, byte marker) {
-      this(page);
     }
 
     @Override

@@ -4,5 +4,5 @@ final class PlaceholderHolder {
 	/**
 	 * The single instance is created when this class is first loaded.
 	 */
-	public final static Placeholder INSTANCE = new Placeholder((byte) 0);
+	public final static Placeholder INSTANCE = new Placeholder();
 }

@@ -4,5 +4,5 @@ final class SentinelHolder {
 	/**
 	 * The single instance is created when this class is first loaded.
 	 */
-	public final static Sentinel INSTANCE = new Sentinel((byte) 0);
+	public final static Sentinel INSTANCE = new Sentinel();
 }

@@ -40,7 +40,7 @@ public class ShareActionProvider extends ActionProvider {
 		subMenu.clear();
 		PackageManager pm = context.getPackageManager();
 		List<ResolveInfo> targets = ShareIntentResolver.get(context, resolverKey).loadTargets(context);
-		ShareMenuItemListener listener = new ShareMenuItemListener(this, (byte) 0);
+		ShareMenuItemListener listener = new ShareMenuItemListener(this);
 		for (int i = 0; i < targets.size(); i++) {
 			ResolveInfo target = targets.get(i);
 			subMenu.add(Menu.NONE, i, i, target.loadLabel(pm))

@@ -9,13 +9,8 @@ final class ShareMenuItemListener implements MenuItem.OnMenuItemClickListener {
 
         final ShareActionProvider provider;
 
-    private ShareMenuItemListener(final ShareActionProvider main) {
-        this.provider = main;
-    }
-
-    // The byte parameter only distinguishes this constructor from the private one.
-    ShareMenuItemListener(final ShareActionProvider main, final byte unused) {
-        this(main);
+    ShareMenuItemListener(final ShareActionProvider provider) {
+        this.provider = provider;
     }
 
     @Override

@@ -7,13 +7,8 @@ final class ShareVisibilityPolicyImpl implements ShareVisibilityListener {
 
         final ShareActionProvider provider;
 
-    private ShareVisibilityPolicyImpl(final ShareActionProvider provider) {
+    ShareVisibilityPolicyImpl(final ShareActionProvider provider) {
         this.provider = provider;
-    }
-
-    // The byte parameter only distinguishes this constructor from the private one.
-    ShareVisibilityPolicyImpl(final ShareActionProvider provider, final byte unused) {
-        this(provider);
     }
 
     @Override

@@ -8,14 +8,9 @@ final class WebsiteChromeClient extends WebChromeClient {
 
     final Website245014 website;
 
-    private WebsiteChromeClient(final Website245014 w) {
+    WebsiteChromeClient(final Website245014 website) {
         super();
-        website = w;
-    }
-
-    // The byte parameter only distinguishes this constructor from the private one.
-    WebsiteChromeClient(final Website245014 w, final byte unused) {
-        this(w);
+        this.website = website;
     }
 
     // Grants twice the estimated database size

@@ -11,8 +11,7 @@ final class WebsiteViewClient extends WebViewClient {
 
 	final Website245014 website;
 
-	// The byte parameter only distinguishes this constructor, as in the chrome clients.
-	WebsiteViewClient(Website245014 website, byte unused) {
+	WebsiteViewClient(Website245014 website) {
 		this.website = website;
 	}
 
