@@ -14,7 +14,7 @@ final class AcceptEulaListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int which) {
 		// The acceptance is saved asynchronously, so the launch notice can appear before it is
 		// stored.
-		new AcceptEulaTask(activity).execute(new Void[0]);
+		new AcceptEulaTask(activity).execute();
 		dialog.dismiss();
 		LaunchNotice.showLaunchNotice(activity);
 	}

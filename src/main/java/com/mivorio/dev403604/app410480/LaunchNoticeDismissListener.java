@@ -14,7 +14,7 @@ final class LaunchNoticeDismissListener implements DialogInterface.OnClickListen
 	public void onClick(DialogInterface dialog, int which) {
 		// Persisting the flag makes later showLaunchNotice calls return without showing the
 		// dialog.
-		new LaunchNoticeShownTask(context).execute(new Void[0]);
+		new LaunchNoticeShownTask(context).execute();
 		dialog.dismiss();
 	}
 }

@@ -1,7 +1,7 @@
 package com.mivorio.dev403604.app410480;
 
 /**
- * Three directions; NONE is the value onCreate uses.
+ * Three scroll directions, NONE first.
  */
 public enum ScrollDirection {
     NONE,

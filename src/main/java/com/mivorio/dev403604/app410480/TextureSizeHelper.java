@@ -21,16 +21,12 @@ public final class TextureSizeHelper {
 		// A zero limit means none is known yet, so 1024 is used.
 		int maxReqWidth = maxTextureWidth > 0 ? maxTextureWidth : 1024;
 		int maxReqHeight = maxTextureHeight > 0 ? maxTextureHeight : 1024;
-		String message2 = "requested max: " + 1024 + " x " + 1024 + "\r\n"
-				+ "max texture size: " + maxReqWidth + " x " + maxReqHeight;
 
 		// The texture limit applies when it is below the 1024 x 1024 request
 		if (1024 > maxReqWidth)
 			reqWidth = maxReqWidth;
 		if (1024 > maxReqHeight)
 			reqHeight = maxReqHeight;
-		
-		String message3 = "image is: " + width + " x " + height;
 
 		int inSampleSize = 1;
 		while ((height / inSampleSize) > reqHeight
@@ -46,28 +42,21 @@ public final class TextureSizeHelper {
 	 * while no limit is known.
 	 */
 	public static void probeMaxTextureSize(Activity activity) {
-		int sdkInt = Build.VERSION.SDK_INT;
-		if (sdkInt >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 			boolean maxSizeDetermined = maxTextureWidth > 0
 					&& maxTextureHeight > 0;
 			if (!maxSizeDetermined) {
-				int identifier = android.R.id.content;
-				ViewGroup viewById = (ViewGroup) activity
-						.findViewById(identifier);
+				ViewGroup contentView = (ViewGroup) activity
+						.findViewById(android.R.id.content);
 				// Without a content view the limits stay zero, and calculateInSampleSize falls
 				// back to 1024.
-				if (viewById != null) {
+				if (contentView != null) {
 					MaxTextureSizeView sizeView = new MaxTextureSizeView(
 							activity);
-					viewById.addView(sizeView);
+					contentView.addView(sizeView);
 				}
-			} else {
-				String message = "Max texture size previously determined: "
-						+ maxTextureWidth + " x " + maxTextureHeight;
 			}
 		} else {
-			String p = "No access to canvas.getMaximumBitmapWidth on API "
-					+ sdkInt + ", using 1024 x 1024";
 			maxTextureWidth = 1024;
 			maxTextureHeight = 1024;
 		}

@@ -119,8 +119,6 @@ public class Website245014 extends SherlockActivity {
 			
 		}
 	
-	findViewById(R.id.contentLayout);
-	ScrollDirection scrollDirection = ScrollDirection.NONE;
 	InteractionUtils.contentCreated();
 
 	ActivitySetup.onCreated(this);
