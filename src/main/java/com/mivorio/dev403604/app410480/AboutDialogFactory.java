@@ -28,13 +28,13 @@ final class AboutDialogFactory {
 			R.layout.about_dialog,
 			null
 		);
-		TextView tmp;
+		TextView textView;
 
 		// Every lookup below is null-checked, so a layout lacking one of these ids still builds
 		// and that row is skipped.
-		tmp = (TextView)view.findViewById( R.id.app_version );
-		if( tmp != null )
-			tmp.setText(
+		textView = (TextView)view.findViewById( R.id.app_version );
+		if( textView != null )
+			textView.setText(
 				Html.fromHtml(
 					context.getString(
 						R.string.about_dialog_app_version,
@@ -43,12 +43,12 @@ final class AboutDialogFactory {
 				)
 			);
 
-		tmp = (TextView)view.findViewById( R.id.app_developer );
-		if( tmp != null ) {
+		textView = (TextView)view.findViewById( R.id.app_developer );
+		if( textView != null ) {
 			// Without LinkMovementMethod the anchor produced by Html.fromHtml renders but ignores
 			// taps.
-			tmp.setMovementMethod( LinkMovementMethod.getInstance() );
-			tmp.setText(
+			textView.setMovementMethod( LinkMovementMethod.getInstance() );
+			textView.setText(
 				Html.fromHtml(
 					context.getString(
 						R.string.about_dialog_developed_by,
@@ -56,26 +56,26 @@ final class AboutDialogFactory {
 					)
 				)
 			);
-			tmp.setVisibility( View.VISIBLE );
+			textView.setVisibility( View.VISIBLE );
 		}
 
-		tmp = (TextView)view.findViewById( R.id.build_version );
-		if( tmp != null )
-			tmp.setText( context.getString( R.string.about_dialog_build_version, "4.5.0/328" ) );
+		textView = (TextView)view.findViewById( R.id.build_version );
+		if( textView != null )
+			textView.setText( context.getString( R.string.about_dialog_build_version, "4.5.0/328" ) );
 
-		tmp = (TextView)view.findViewById( R.id.copyright );
-		if( tmp != null )
-			tmp.setText( context.getString( R.string.about_dialog_copyright, "2015" ) );
+		textView = (TextView)view.findViewById( R.id.copyright );
+		if( textView != null )
+			textView.setText( context.getString( R.string.about_dialog_copyright, "2015" ) );
 
 		MivorioLinkClickListener mivorioLinkClickListener = new MivorioLinkClickListener( context );
 
 		View separator = view.findViewById( R.id.about_separator );
 		if( separator != null ) separator.setVisibility( View.GONE );
 
-		tmp = (TextView)view.findViewById( R.id.about_mivorio );
-		if( tmp != null ) {
-			tmp.setMovementMethod( LinkMovementMethod.getInstance() );
-			tmp.setText(
+		textView = (TextView)view.findViewById( R.id.about_mivorio );
+		if( textView != null ) {
+			textView.setMovementMethod( LinkMovementMethod.getInstance() );
+			textView.setText(
 				Html.fromHtml(
 					context.getString(
 						R.string.about_dialog_mivorio_blurb,
@@ -93,9 +93,9 @@ final class AboutDialogFactory {
 		if( banner != null )
 			banner.setOnClickListener( mivorioLinkClickListener );
 
-		tmp = (TextView)view.findViewById( R.id.custom_text );
-		if( tmp != null )
-			tmp.setVisibility( View.GONE );
+		textView = (TextView)view.findViewById( R.id.custom_text );
+		if( textView != null )
+			textView.setVisibility( View.GONE );
 
 		PdfFeatureFlags.isAvailable();
 		View analyticsNotice = view.findViewById( R.id.analytics_notice );

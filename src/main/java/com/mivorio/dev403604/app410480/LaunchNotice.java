@@ -24,16 +24,16 @@ public final class LaunchNotice {
 		ab.setIcon(R.drawable.ic_launcher_icon);
 		ab.setPositiveButton(android.R.string.ok, new LaunchNoticeDismissListener(
 				context));
-		AlertDialog showDialog = ab.show();
-		if (null!=showDialog)
+		AlertDialog dialog = ab.show();
+		if (null!=dialog)
 		{
 			// Makes links in the HTML message tappable, toasting failed_to_open_url when no app
 			// can open one.
-			TextView tv = (TextView) showDialog.findViewById(android.R.id.message);
+			TextView tv = (TextView) dialog.findViewById(android.R.id.message);
 			if (null!=tv)
 			{
-				String string = context.getString(R.string.failed_to_open_url);
-				tv.setMovementMethod(LinkToastMovementMethod.getInstance().withFormat(string));
+				String format = context.getString(R.string.failed_to_open_url);
+				tv.setMovementMethod(LinkToastMovementMethod.getInstance().withFormat(format));
 			}
 		}
 	}

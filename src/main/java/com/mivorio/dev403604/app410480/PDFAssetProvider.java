@@ -57,13 +57,13 @@ public class PDFAssetProvider extends ContentProvider {
 	@Override
 	public AssetFileDescriptor openAssetFile(Uri uri, String mode) throws FileNotFoundException {
 		// Drops the leading slash: path "/guide.pdf" becomes asset name "guide.pdf".
-		String p = uri.getPath().substring(1);
-		if (null == p) {
+		String assetName = uri.getPath().substring(1);
+		if (null == assetName) {
 			throw new FileNotFoundException(buildOpenErrorMessage(uri));
 		}
 		try {
 			// openFd needs the asset stored uncompressed; a compressed asset throws IOException.
-			return mAssets.openFd(p);
+			return mAssets.openFd(assetName);
 		}
 		catch(IOException e) {
 			// Rethrown as FileNotFoundException, the only checked exception this override may
@@ -74,13 +74,13 @@ public class PDFAssetProvider extends ContentProvider {
 	
 	@Override
 	public AssetFileDescriptor openTypedAssetFile(Uri uri, String mimeTypeFilter, Bundle opts) throws FileNotFoundException {
-		String p = uri.getPath().substring(1);
-		if (null == p) {
+		String assetName = uri.getPath().substring(1);
+		if (null == assetName) {
 			throw new FileNotFoundException(buildOpenErrorMessage(uri));
 		}
 		try {
 			// The MIME filter and options are ignored; this opens the same asset as openAssetFile.
-			return mAssets.openFd(p);
+			return mAssets.openFd(assetName);
 		}
 		catch(IOException e) {
 			throw new FileNotFoundException(buildOpenErrorMessage(uri));

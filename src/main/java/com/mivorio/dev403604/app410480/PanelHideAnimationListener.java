@@ -13,8 +13,8 @@ final class PanelHideAnimationListener implements Animation.AnimationListener {
     @Override
     public final void onAnimationRepeat(final Animation animation) {}
 
-    PanelHideAnimationListener(final SlidingPanel slf) {
-        this.panel = slf;
+    PanelHideAnimationListener(final SlidingPanel panel) {
+        this.panel = panel;
     }
 
     @Override

@@ -25,7 +25,7 @@ import java.lang.reflect.Method;
 public class Website245014 extends SherlockActivity {
 	
 	private MenuItem refreshItem;
-	private static ThemeHelper pageHelper = new ThemeHelper();
+	private static ThemeHelper themeHelper = new ThemeHelper();
 	
 	WebView webView;
 	int actionBarStyle = -1;
@@ -60,7 +60,7 @@ public class Website245014 extends SherlockActivity {
 		ActionBar actionBar = getSupportActionBar();
 		if(actionBar != null) {
 		
-		ActionBarHelper.setupActionBar(actionBar, false, pageHelper.getStyle(this, "classic"));
+		ActionBarHelper.setupActionBar(actionBar, false, themeHelper.getStyle(this, "classic"));
 		ActionBarHelper.applyActionBarStyle(this, actionBar, actionBarStyle);
 		
 		}
