@@ -104,11 +104,11 @@ public class Pdf26725 {
 		}
 	}
 	public void runIntent(Context ctx) {
-		String pageId = ctx.getApplicationContext().getResources().getString(R.string.Pdf26725_pdf);
-		if (!"".equals(pageId)) {
-			// The authority must match the provider's manifest entry; pageId "guide.pdf" becomes
+		String pdfName = ctx.getApplicationContext().getResources().getString(R.string.Pdf26725_pdf);
+		if (!"".equals(pdfName)) {
+			// The authority must match the provider's manifest entry; pdfName "guide.pdf" becomes
 			// path "/guide.pdf", opened as asset "guide.pdf".
-			Uri data = Uri.parse("content://com.mivorio.dev403604.app410480.provider.PDFAssetProvider/" + pageId);
+			Uri data = Uri.parse("content://com.mivorio.dev403604.app410480.provider.PDFAssetProvider/" + pdfName);
 			if (isPDFReaderInstalled(ctx, data)) {
 				openUsingGenericViewer(ctx, data);
 			}

@@ -37,9 +37,9 @@ public class Pdf29366 {
 		boolean result = false;
 
 		if (context != null) {
-			Intent tmp = getBasePDFIntent(localUri);
+			Intent intent = getBasePDFIntent(localUri);
 			PackageManager mgr = context.getPackageManager();
-			List<ResolveInfo> lst = mgr.queryIntentActivities(tmp,
+			List<ResolveInfo> lst = mgr.queryIntentActivities(intent,
 					PackageManager.MATCH_DEFAULT_ONLY);
 			if (lst != null && !lst.isEmpty()) {
 				result = true;
@@ -93,14 +93,14 @@ public class Pdf29366 {
 	}
 
 	public void runIntent(Context context) {
-		String tmp = context.getApplicationContext().getResources()
+		String pdfName = context.getApplicationContext().getResources()
 				.getString(R.string.Pdf29366_pdf);
 		// An empty resource value opens nothing.
-		if (!tmp.equals("")) {
+		if (!pdfName.equals("")) {
 
 			// Not escaped: a value of guide.pdf gives .../PDFAssetProvider/guide.pdf, while a ? or
 			// # would start a query or fragment.
-			Uri localUri = Uri.parse("content://com.mivorio.dev403604.app410480.provider.PDFAssetProvider/" + tmp);
+			Uri localUri = Uri.parse("content://com.mivorio.dev403604.app410480.provider.PDFAssetProvider/" + pdfName);
 
 			if (isPDFReaderInstalled(context, localUri)) {
 				openUsingGenericViewer(context, localUri);

@@ -109,11 +109,11 @@ public class PdfPromptA {
 	public void runIntent(Context context) {
 		// Only resources come from the application context; the caller's context still starts
 		// activities and owns the dialog, so it should be an Activity.
-		String mPath = context.getApplicationContext().getResources().getString(R.string.PdfPromptA_pdf);
+		String pdfName = context.getApplicationContext().getResources().getString(R.string.PdfPromptA_pdf);
 		// An empty name means no PDF is configured, and nothing opens.
-		if(!mPath.isEmpty()) {
+		if(!pdfName.isEmpty()) {
 
-	    	Uri path = Uri.parse("content://com.mivorio.dev403604.app410480.provider.PDFAssetProvider/"+mPath);
+	    	Uri path = Uri.parse("content://com.mivorio.dev403604.app410480.provider.PDFAssetProvider/"+pdfName);
         if (isPDFReaderInstalled(context, path)) {
         	openUsingGenericViewer(context, path);
         } else {
