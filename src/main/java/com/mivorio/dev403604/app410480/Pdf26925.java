@@ -11,7 +11,7 @@ import android.widget.Toast;
 import java.util.List;
 
 /**
- * IntentMaker.
+ * Opens one bundled PDF, named by a string resource, in an external viewer.
  */
 public class Pdf26925 {
 
