@@ -47,7 +47,7 @@ public final class ActivityLauncher {
    	    			String methodName = method.getName();
    	    			if(methodName.equals("runIntent")) {
    	    				try {
-   	    					method.invoke(object, new Object[] { activity });
+   	    					method.invoke(object, activity);
    	    				}
    	    				catch(InvocationTargetException e) {
    	    					Log.e("ActivityLauncher", "runIntent of '" + fullActivityClassName + "' failed.", e.getCause());
